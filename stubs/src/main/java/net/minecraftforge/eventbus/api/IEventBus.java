@@ -1,0 +1,8 @@
+// Stands in for Forge's net.minecraftforge.eventbus.api.IEventBus: where listeners register and events are posted.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

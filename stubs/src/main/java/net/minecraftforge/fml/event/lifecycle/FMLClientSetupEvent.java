@@ -1,0 +1,7 @@
+// Stands in for Forge's net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: the client's setup, after registration.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}

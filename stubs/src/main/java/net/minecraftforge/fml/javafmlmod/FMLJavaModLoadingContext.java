@@ -1,0 +1,21 @@
+// Stands in for Forge's net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext: the event bus of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+
+public class FMLJavaModLoadingContext {
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return ModLoadingContext.get().extension();
+	}
+
+	public IEventBus getModEventBus() {
+		return this.modEventBus;
+	}
+}

@@ -47,14 +47,4 @@ public class BlockState {
 	public Vec3d func_191059_e(IBlockReader access, BlockPos pos) {
 		return Vec3d.field_186680_a;
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof BlockState && ((BlockState) other).block == this.block && ((BlockState) other).values.equals(this.values);
-	}
-
-	@Override
-	public int hashCode() {
-		return this.block.hashCode() * 31 + this.values.hashCode();
-	}
 }

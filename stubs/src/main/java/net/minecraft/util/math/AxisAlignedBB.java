@@ -22,10 +22,4 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y,
 				this.field_72334_f + z);
 	}
-
-	@Override
-	public String toString() {
-		return "box[" + this.field_72340_a + ", " + this.field_72338_b + ", " + this.field_72339_c + " -> " + this.field_72336_d + ", " + this.field_72337_e + ", "
-				+ this.field_72334_f + "]";
-	}
 }

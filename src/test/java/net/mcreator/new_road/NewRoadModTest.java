@@ -58,10 +58,6 @@ class NewRoadModTest {
 		return ForgeRegistries.BLOCKS.getValues();
 	}
 
-	private static Block block(String path) {
-		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("new_road", path));
-	}
-
 	private static BlockState placed(Block block, Direction look) {
 		return block.func_196258_a(new BlockItemUseContext(look));
 	}

@@ -64,11 +64,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return this.properties.solid;
+		return this.func_200124_e(state);
 	}
 
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
-		return !this.properties.solid;
+		return !this.func_200124_e(state);
 	}
 
 	public ResourceLocation func_220068_i() {

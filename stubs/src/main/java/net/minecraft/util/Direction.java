@@ -27,8 +27,9 @@ public enum Direction {
 	}
 
 	public static Direction func_176739_a(String name) {
+		// As in the game, a name matches in any case.
 		for (Direction direction : values())
-			if (direction.toString().equals(name))
+			if (direction.toString().equals(name.toLowerCase(Locale.ROOT)))
 				return direction;
 		return null;
 	}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's net.minecraft.block.Block: its state container, default state, properties and the defaults the mod falls back on.
+// Stands in for Minecraft's net.minecraft.block.Block: its state container, default state, the properties the game reads and the defaults the mod falls back on.
 package net.minecraft.block;
 
 import java.util.List;
@@ -88,20 +88,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return null;
 	}
 
-	public Material func_149688_o(BlockState state) {
-		return this.properties.material;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return this.properties.soundType;
-	}
-
 	public float func_176195_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return this.properties.hardness;
-	}
-
-	public float func_149638_a() {
-		return this.properties.resistance;
 	}
 
 	public int func_149750_m(BlockState state) {
@@ -121,31 +109,26 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private final Material material;
-		private SoundType soundType = SoundType.field_185851_d;
 		private float hardness;
-		private float resistance;
 		private int lightValue;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 		private boolean solid = true;
 
-		private Properties(Material material) {
-			this.material = material;
+		private Properties() {
 		}
 
+		// The stand-in world has no material, sound or explosion, so it keeps none of them.
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 

@@ -110,7 +110,7 @@ public class AB4Block extends NewRoadModElements.ModElement {
 				return dropsOriginal;
 			// Fallback for when the loot table yields nothing: one item of this block. This method
 			// never returns an empty list.
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -124,7 +124,7 @@ public class C1ABlock extends NewRoadModElements.ModElement {
 				return dropsOriginal;
 
 			// The returned list is immutable, so callers cannot add to it.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class MoreRoadItemGroup extends NewRoadModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Built only when the client asks for the icon, so AB4Block.block must be set by
 				// then.
-				return new ItemStack(AB4Block.block, (int) (1));
+				return new ItemStack(AB4Block.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -97,7 +97,7 @@ public class FlecheBlock extends NewRoadModElements.ModElement {
 			// FACING only holds the four horizontal directions, so default covers south. Each case
 			// builds a box one block wide and deep and 0.1 high; only the order of the corner
 			// coordinates changes.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.1, 1).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			case WEST:
@@ -117,12 +117,12 @@ public class FlecheBlock extends NewRoadModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotating a structure must rotate FACING too, or the shape switch above would pick
 			// the wrong case.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

@@ -92,14 +92,14 @@ public class LampadaireBlock extends NewRoadModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Maps FACING through the rotation, so a lamp in a rotated structure keeps its
 			// direction relative to the rest.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// Mirroring is turned into a rotation of FACING, which keeps the state valid for the
 			// single property.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

@@ -97,7 +97,7 @@ public class LignecontinueBlock extends NewRoadModElements.ModElement {
 			// Only horizontal facings occur, so default handles south. In all four cases the box
 			// spans the full block in x and z and 0.1 in height; the corner coordinates are only
 			// given in a different order.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.1, 1).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			case WEST:
@@ -116,14 +116,14 @@ public class LignecontinueBlock extends NewRoadModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation rewrites FACING, so the shape switch stays aligned with the rotated block.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// A mirror is applied as the rotation it implies for FACING. No other property needs
 			// updating.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

@@ -89,7 +89,7 @@ public class LignederivecontinueBlock extends NewRoadModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Every case gives a box covering the whole 1x1 footprint and 0.1 block (1.6 pixels)
 			// high. AxisAlignedBB orders each min/max pair, so facing never changes the outline.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.1, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :

@@ -82,7 +82,7 @@ public class C12Block extends NewRoadModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_200123_i(BlockState state, net.minecraft.world.IBlockReader reader, BlockPos pos) {
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 			return true;
 		}
 

@@ -88,11 +88,10 @@ public class CableselectriquesBlock extends NewRoadModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every case spans x and z from 0 to 1 and y from 0.7 to 0.9. Only the corner order
 			// differs, so the box is the same whichever way FACING points.
-			Direction direction = state.func_177229_b(FACING);
 			// The box is shifted by the offset vector the state reports for this position, so the
 			// outline moves with any per-position offset.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch (direction) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH :
 				// Default shares the SOUTH box, so every path returns a shape and the method needs
 				// no return after the switch.

@@ -90,11 +90,10 @@ public class DalledeBitumeBlock extends NewRoadModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every case covers x and z from 0 to 1 and y from 0 to 0.5, with the corners listed
 			// in a different order. So the slab is the same half-block for all four facings.
-			Direction direction = state.func_177229_b(FACING);
 			// The box is moved by the state's offset vector for this position, so the outline
 			// follows any per-position offset.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch (direction) {
+			switch (state.func_177229_b(FACING)) {
 				case SOUTH :
 				// Default shares the SOUTH box, so the switch returns on every path.
 				default :
